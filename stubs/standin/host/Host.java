@@ -2,7 +2,8 @@
  * Stand-in for WebSphere, the host that runs CartaoCreditoWS and can't be had here. It does
  * WebSphere's part for this one endpoint: binds the stand-in CICS region (standin.cics) at
  * java:comp/env/CICSECI_CF_JNDI in an in-memory JNDI, and serves SOAP 1.1 document/literal
- * requests over HTTP, one new endpoint instance a request (init, operation, destroy).
+ * requests over HTTP, several at once, through one endpoint instance: init once at start with an
+ * endpoint context whose message context is the current request's, destroy when the JVM ends.
  * Settings (system properties): host.port (9080) and host.cards (stubs/cartoes.txt).
  */
 package standin.host;
@@ -31,6 +32,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
@@ -65,19 +67,27 @@ public class Host {
     public static HttpServer start(int port, Path cards) throws Exception {
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
         System.setProperty("org.osjava.sj.jndi.shared", "true");
+        // As in a container, closing an InitialContext leaves the java:comp namespace bound.
+        System.setProperty("org.osjava.sj.jndi.ignoreClose", "true");
         new InitialContext().rebind("java:comp/env/CICSECI_CF_JNDI", new CicsRegion(cards));
+        CartaoCreditoWS endpoint = new CartaoCreditoWS();
+        EndpointContext context = new EndpointContext();
+        endpoint.init(context);
+        Runtime.getRuntime().addShutdownHook(new Thread(endpoint::destroy));
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext(PATH, Host::handle);
+        server.createContext(PATH, exchange -> handle(exchange, endpoint, context));
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         return server;
     }
 
-    private static void handle(HttpExchange exchange) throws IOException {
+    private static void handle(HttpExchange exchange, CartaoCreditoWS endpoint, EndpointContext endpointContext)
+        throws IOException {
         StringWriter reply = new StringWriter();
         int status = 200;
         try {
             SerializationContext context = envelope(reply);
-            call(exchange, context);
+            call(exchange, context, endpoint, endpointContext);
             context.endElement();
             context.endElement();
         } catch (Exception e) {
@@ -108,7 +118,8 @@ public class Host {
     }
 
     /** Runs the operation named by the body's first element and writes its Response element. */
-    private static void call(HttpExchange exchange, SerializationContext context) throws Exception {
+    private static void call(HttpExchange exchange, SerializationContext context, CartaoCreditoWS endpoint,
+        EndpointContext endpointContext) throws Exception {
         MimeHeaders headers = new MimeHeaders();
         exchange.getRequestHeaders().forEach((name, values) -> values.forEach(value -> headers.addHeader(name, value)));
         SOAPMessage request = MessageFactory.newInstance().createMessage(headers, exchange.getRequestBody());
@@ -129,8 +140,7 @@ public class Host {
             parameters[i] = types[i] == String.class ? elements.get(i).getTextContent()
                 : ((Deserializer) BeanSerializer.fromHelper(types[i], "getDeserializer", null)).deserialize(elements.get(i));
         }
-        CartaoCreditoWS endpoint = new CartaoCreditoWS();
-        endpoint.init(new RequestContext(request));
+        endpointContext.request.set(new RequestContext(request));
         try {
             Object result = method.invoke(endpoint, parameters);
             String namespace = operation.getNamespaceURI();
@@ -139,7 +149,7 @@ public class Host {
                 .serialize(new QName(namespace, operation.getLocalName() + "Return"), null, result, context);
             context.endElement();
         } finally {
-            endpoint.destroy();
+            endpointContext.request.remove();
         }
     }
 
@@ -153,18 +163,13 @@ public class Host {
         return elements;
     }
 
-    /** What the endpoint is handed at init: the servlet context, which is also the message context. */
-    private static class RequestContext implements ServletEndpointContext, SOAPMessageContext {
+    /** What the endpoint is handed at init; its message context is that of the thread's request, none outside one. */
+    private static class EndpointContext implements ServletEndpointContext {
 
-        private SOAPMessage message;
-        private final Map<String, Object> properties = new HashMap<>();
-
-        RequestContext(SOAPMessage message) {
-            this.message = message;
-        }
+        final ThreadLocal<MessageContext> request = new ThreadLocal<>();
 
         public MessageContext getMessageContext() {
-            return this;
+            return request.get();
         }
 
         public Principal getUserPrincipal() {
@@ -181,6 +186,17 @@ public class Host {
 
         public boolean isUserInRole(String role) {
             return false;
+        }
+    }
+
+    /** One request's message context. */
+    private static class RequestContext implements SOAPMessageContext {
+
+        private SOAPMessage message;
+        private final Map<String, Object> properties = new HashMap<>();
+
+        RequestContext(SOAPMessage message) {
+            this.message = message;
         }
 
         public SOAPMessage getMessage() {

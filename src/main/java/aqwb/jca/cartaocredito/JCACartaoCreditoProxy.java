@@ -47,8 +47,7 @@ public class JCACartaoCreditoProxy implements JCACartaoCredito {
         throw new ResourceException(e.getMessage());
     }
     DFHCOMMAREA output = new DFHCOMMAREA();
-    this.invoke(cs, is, arg, output);
-    return output;
+    return (DFHCOMMAREA)this.invoke(cs, is, arg, output);
   }
 
   public ConnectionFactory getConnectionFactory() {
@@ -87,7 +86,7 @@ public class JCACartaoCreditoProxy implements JCACartaoCredito {
     interactionSpec = newInteractionSpec;
   }
 
-  protected void invoke(ConnectionSpec cs, InteractionSpec is, Record arg, Record output)
+  protected Record invoke(ConnectionSpec cs, InteractionSpec is, Record arg, Record output)
   throws ResourceException {
     javax.resource.cci.Connection conn = getConnection();
     ConnectionFactory cf = getConnectionFactory();
@@ -129,6 +128,7 @@ public class JCACartaoCreditoProxy implements JCACartaoCredito {
         invokedInteractionSpec = is;
       }
     }
+    return output;
   }
 
   protected void initializeBinding() throws javax.resource.ResourceException {
@@ -145,6 +145,12 @@ public class JCACartaoCreditoProxy implements JCACartaoCredito {
     } catch(NamingException exception){
 		String errorMessage=exception.getExplanation();
 		throw new ResourceException(errorMessage);
+    } finally {
+      try {
+        if (ctx != null)
+          ctx.close();
+      } catch (NamingException exception) {
+      }
     }
     setConnectionFactory(cf);
     typeLevelConnectionSpec = new ECIConnectionSpec();

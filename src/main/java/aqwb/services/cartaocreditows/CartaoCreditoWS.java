@@ -13,15 +13,12 @@ import javax.xml.rpc.server.ServiceLifecycle;
 import javax.xml.rpc.server.ServletEndpointContext;
 
 public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
-  private OutCartaoCredito outCartaoCredito = new OutCartaoCredito();
-  private OutCartaoCreditoXML outCartaoCreditoXML = new OutCartaoCreditoXML();
-  private CartaoCredito cartaoCredito = new CartaoCredito();
-  private FrmServ_Objeto objFrameWork = new FrmServ_Objeto();
   private ServletEndpointContext ctx;
 
   /**
-   * Swaps the default framework object for one built from the message context, so later delegation
-   * and error logging use the request's data.
+   * Keeps the endpoint context. The container calls init once for an instance that then serves
+   * many requests, some at once, so each operation reads its own request's message context and
+   * keeps its results in locals.
    */
   public void init(Object context) throws ServiceException {
     // Resolves the endpoint context class once and caches it
@@ -45,10 +42,6 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
       ctx = (ServletEndpointContext)context;
     }
 
-    // Relies on ctx having been set above from a ServletEndpointContext.
-    objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.
-        getMessageContext());
-
   }
 
   public void destroy()
@@ -59,9 +52,12 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
   public OutCartaoCredito cartaoCredito(String FrmHeaderInput,
                                              InCartaoCredito inNegocio) throws
       Exception {
+    // Relies on ctx having been set by init from a ServletEndpointContext.
+    FrmServ_Objeto objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.
+        getMessageContext());
     try {
 
-      outCartaoCredito = cartaoCredito.cartaoCredito(
+      OutCartaoCredito outCartaoCredito = new CartaoCredito().cartaoCredito(
           inNegocio,objFrameWork);
 
       return outCartaoCredito;
@@ -78,9 +74,10 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
   public OutCartaoCreditoXML cartaoCreditoXML(String FrmHeaderInput,
                                              InCartaoCredito inNegocio) throws
      Exception {
+   FrmServ_Objeto objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
    try {
 
-     outCartaoCreditoXML = cartaoCredito.cartaoCreditoXML(inNegocio,objFrameWork);
+     OutCartaoCreditoXML outCartaoCreditoXML = new CartaoCredito().cartaoCreditoXML(inNegocio,objFrameWork);
 
      return outCartaoCreditoXML;
 

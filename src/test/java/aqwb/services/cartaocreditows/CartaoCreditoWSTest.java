@@ -14,6 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -119,6 +122,23 @@ public class CartaoCreditoWSTest {
         assertEquals("5000000000000006", text(reply, "numeroCartao", 0));
         assertEquals("011", text(reply, "restart", 0));
         assertEquals(header("333333", "O", "0", ""), text(reply, "frmHeaderOutput", 0));
+    }
+
+    @Test
+    public void concurrentRequestsEachGetOnlyTheirOwnAccountsCards() throws Exception {
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        List<Future<String>> replies = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            String operation = i % 4 < 2 ? "cartaoCredito" : "cartaoCreditoXML";
+            String conta = i % 2 == 0 ? "222222" : "333333";
+            replies.add(pool.submit(() -> post(operation, String.format(HEADER, conta), "0").body()));
+        }
+        for (int i = 0; i < 16; i++) {
+            String body = replies.get(i).get();
+            assertEquals(i % 2 == 0 ? 12 : 50, body.split(i % 2 == 0 ? "4000000000000" : "5000000000000", -1).length - 1);
+            assertTrue(body, body.contains("numConta&gt;" + (i % 2 == 0 ? "222222" : "333333")));
+        }
+        pool.shutdown();
     }
 
     @Test
