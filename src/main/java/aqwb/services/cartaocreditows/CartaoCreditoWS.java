@@ -21,24 +21,7 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
    * keeps its results in locals.
    */
   public void init(Object context) throws ServiceException {
-    // Resolves the endpoint context class once and caches it
-    Class clazz = servletEndpointContextClass;
-
-    // The class is looked up only while the static cache is empty; a missing JAX-RPC class
-    // surfaces as an Error, not a ServiceException.
-    if (clazz == null) {
-      try {
-        clazz = Class.forName("javax.xml.rpc.server.ServletEndpointContext");
-      }
-      catch (ClassNotFoundException e) {
-
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-
-      servletEndpointContextClass = clazz;
-    }
-
-    if (clazz.isInstance(context)) {
+    if (context instanceof ServletEndpointContext) {
       ctx = (ServletEndpointContext)context;
     }
 
@@ -57,10 +40,7 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
         getMessageContext());
     try {
 
-      OutCartaoCredito outCartaoCredito = new CartaoCredito().cartaoCredito(
-          inNegocio,objFrameWork);
-
-      return outCartaoCredito;
+      return new CartaoCredito().cartaoCredito(inNegocio,objFrameWork);
 
     }
       catch (Exception e) {
@@ -77,9 +57,7 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
    FrmServ_Objeto objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
    try {
 
-     OutCartaoCreditoXML outCartaoCreditoXML = new CartaoCredito().cartaoCreditoXML(inNegocio,objFrameWork);
-
-     return outCartaoCreditoXML;
+     return new CartaoCredito().cartaoCreditoXML(inNegocio,objFrameWork);
 
    }
    catch (Exception e) {
@@ -89,10 +67,5 @@ public class CartaoCreditoWS implements ServiceLifecycle,CartaoCreditoWS_SEI {
    }
 
  }
-
-    /**
-     * Static, so every instance shares one cached class.
-     */
-    static Class servletEndpointContextClass;
 
 }
