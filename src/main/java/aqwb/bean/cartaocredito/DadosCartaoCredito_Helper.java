@@ -14,19 +14,7 @@ import javax.xml.namespace.QName;
  */
 public class DadosCartaoCredito_Helper {
 
-    static Class cachedClass;
-
-    static {
-        if (cachedClass == null) {
-            try {
-                cachedClass = Class.forName("aqwb.bean.cartaocredito.DadosCartaoCredito");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-    }
-
-    private static final TypeDesc typeDesc = getTypeDesc0(cachedClass);
+    private static final TypeDesc typeDesc = getTypeDesc0(DadosCartaoCredito.class);
 
     public static TypeDesc getTypeDesc() {
         return typeDesc;

@@ -14,21 +14,7 @@ import javax.xml.namespace.QName;
  */
 public class InCartaoCredito_Helper {
 
-    static Class cachedClass;
-
-    static {
-        if (cachedClass == null) {
-            try {
-                cachedClass = Class.forName("aqwb.bean.cartaocredito.InCartaoCredito");
-            } catch (ClassNotFoundException e) {
-                // A missing bean class becomes an Error, so this class fails to initialize and
-                // later use throws NoClassDefFoundError.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-    }
-
-    private static final TypeDesc typeDesc = getTypeDesc0(cachedClass);
+    private static final TypeDesc typeDesc = getTypeDesc0(InCartaoCredito.class);
 
     public static TypeDesc getTypeDesc() {
         return typeDesc;

@@ -14,20 +14,7 @@ import javax.xml.namespace.QName;
  */
 public class OutCartaoCredito_Helper {
 
-    static Class cachedClass;
-
-    static {
-        if (cachedClass == null) {
-            try {
-                cachedClass = Class.forName("aqwb.bean.cartaocredito.OutCartaoCredito");
-            } catch (ClassNotFoundException e) {
-                // Turns a missing bean class into an Error, so this class fails to initialize.
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-    }
-
-    private static final TypeDesc typeDesc = getTypeDesc0(cachedClass);
+    private static final TypeDesc typeDesc = getTypeDesc0(OutCartaoCredito.class);
 
     public static TypeDesc getTypeDesc() {
         return typeDesc;
