@@ -150,25 +150,13 @@ public class CartaoCredito {
                 for(int x=0; x< vCartaoCredito.size(); x++){
                 	cartaoCredito = (DadosCartaoCredito) vCartaoCredito.get(x);
                     cartoesXML.append("<Cartoes>");
-                    cartoesXML.append(new StringBuffer("<NumCartao>")
-                        .append(cartaoCredito.getNumeroCartao())
-                        .append("</NumCartao>").toString());
-                    cartoesXML.append(new StringBuffer("<StatusCartao>")
-                        .append(cartaoCredito.getStatusCartao())
-                        .append("</StatusCartao>").toString());  
+                    cartoesXML.append("<NumCartao>" + cartaoCredito.getNumeroCartao() + "</NumCartao>");
+                    cartoesXML.append("<StatusCartao>" + cartaoCredito.getStatusCartao() + "</StatusCartao>");
                     // Doubles are appended in Double.toString form, for example 1500.0.
-                    cartoesXML.append(new StringBuffer("<LimCredReal>")
-                        .append(cartaoCredito.getLimiteCartaoReal())
-                        .append("</LimCredReal>").toString());   
-                    cartoesXML.append(new StringBuffer("<LimCredDolar>")
-                        .append(cartaoCredito.getLimiteCartaoDolar())
-                        .append("</LimCredDolar>").toString());  
-                    cartoesXML.append(new StringBuffer("<TotFaturaReal>")
-                        .append(cartaoCredito.getTotalFaturalReal())
-                        .append("</TotFaturaReal>").toString()); 
-                    cartoesXML.append(new StringBuffer("<TotFaturaDolar>")
-                        .append(cartaoCredito.getTotalFaturaDolar())
-                        .append("</TotFaturaDolar>").toString());                       
+                    cartoesXML.append("<LimCredReal>" + cartaoCredito.getLimiteCartaoReal() + "</LimCredReal>");
+                    cartoesXML.append("<LimCredDolar>" + cartaoCredito.getLimiteCartaoDolar() + "</LimCredDolar>");
+                    cartoesXML.append("<TotFaturaReal>" + cartaoCredito.getTotalFaturalReal() + "</TotFaturaReal>");
+                    cartoesXML.append("<TotFaturaDolar>" + cartaoCredito.getTotalFaturaDolar() + "</TotFaturaDolar>");
                     cartoesXML.append("</Cartoes>");
                 }
             }    

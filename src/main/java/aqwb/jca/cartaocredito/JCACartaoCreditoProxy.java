@@ -139,7 +139,7 @@ public class JCACartaoCreditoProxy implements JCACartaoCredito {
     Context ctx = null;
     try  {
       ctx = new InitialContext();
-      cf = (ConnectionFactory)ctx.lookup(new StringBuffer("java:comp/env/").append(jndiName).toString());
+      cf = (ConnectionFactory)ctx.lookup("java:comp/env/" + jndiName);
       if (cf == null)
         throw new NamingException();
     } catch(NamingException exception){
